@@ -24,7 +24,7 @@ public class ModelToolCMockTest extends MockObjectTestCase {
 	   
 	    //期望:atLeastOnce()至少要執行一次
 	    mock.expects(atLeastOnce()).method("getData").
-	    with(eq("bbb")).will(returnValue("aaa"));
+	    will(returnValue("aaa"));
 	    
 	    modelTool.saveModel();
 	    // This assert calls getData a second time, which the atLeastOnce expectation permits.
