@@ -39,18 +39,18 @@ public class GrouperHooks {
      * events.
      */
     @Pointcut("call(* *(..)) && (target(edu.solmerix.middleware.grouper.Group) || (target(edu.solmerix.middleware.grouper.Stem) || target(edu.solmerix.middleware.grouper.Member)))")
-    void foobar() {
+    void grouperCall() {
     }
 
-    @Before("foobar()")
+    @Before("grouperCall()")
     public void logBefore(JoinPoint joinPoint) {
-        this.factory.fireGrouperEvent("before: " + joinPoint);
+        factory.fireGrouperEvent("before: " + joinPoint);
     }
 
-    @After("foobar()")
+    @After("grouperCall()")
     public void logAfter(JoinPoint.StaticPart staticPart) {
         // Runs after both normal and exceptional completion of the call.
-        this.factory.fireGrouperEvent("after: " + staticPart);
+        factory.fireGrouperEvent("after: " + staticPart);
     }
 
     public static GrouperHooks aspectOf() {

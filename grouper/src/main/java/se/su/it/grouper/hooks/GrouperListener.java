@@ -4,5 +4,5 @@ package se.su.it.grouper.hooks;
  * Receives every event the factory fires; the payload is currently the event text.
  */
 public interface GrouperListener {
-    public void onGrouperEvent(Object obj);
+    public void onGrouperEvent(Object event);
 }
