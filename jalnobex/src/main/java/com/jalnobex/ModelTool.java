@@ -16,8 +16,7 @@ public class ModelTool {
 	 * NullPointerException.
 	 */
 	public void saveModel() {
-		Object data = model.getData();
-        data.toString();
+		model.getData().toString();
 	}
 	
 

@@ -28,7 +28,7 @@ public class ModelToolCMockTest extends MockObjectTestCase {
 	    
 	    modelTool.saveModel();
 	    // This assert calls getData a second time, which the atLeastOnce expectation permits.
-	    assertEquals("SaveModel fails!", "aaa", ((IModel) modelTool.getModel()).getData());
+	    assertEquals("SaveModel fails!", "aaa", modelTool.getModel().getData());
 	    
 	}	
 }

@@ -23,7 +23,7 @@ public class ModelToolIMockTest extends MockObjectTestCase {
 	    mock.expects(atLeastOnce()).method("getData").will(returnValue("aaa")); 
 	    
 	    modelTool.saveModel();
-	    assertEquals("SaveModel fails!", "aaa", ((IModel) modelTool.getModel()).getData());
+	    assertEquals("SaveModel fails!", "aaa", modelTool.getModel().getData());
 	    
 	}	
 }
